@@ -85,11 +85,11 @@ public class MagRayHabit extends engine.hierarchy.DefaultHabit {
 		triangle.setVertex(1,p2);
 		triangle.setVertex(2,p3);
 		final java.util.Set<MetalHabit> set = ((game.scenes.LevelScene)this.getScene()).getSpace().findObjects(triangle, MetalHabit.class);
-		// Every metal object hit gets the same fixed push whatever the aim, and the holder gets
-		// the opposite push once for each object hit.
+		// Every metal object hit is pushed along the ray, and the holder gets the opposite push
+		// once for each object hit.
 		for (MetalHabit m : set) {
-			m.applyImpulse(new engine.geometry.Vector(1.0,-1.0));
-			dynamic.applyImpulse(new engine.geometry.Vector(-1.0,1.0));
+			m.applyImpulse(new engine.geometry.Vector(direction).normalise());
+			dynamic.applyImpulse(new engine.geometry.Vector(direction).normalise().multiply(-1.0));
 		}
 	}
 	

@@ -32,6 +32,21 @@ public class LevelSceneTest
 	}
 	
 	@Test
+	public void theRayPushesMetalWithinReachAlongTheAim()
+	{
+		LevelScene scene = Frames.play("player,200,672", "metal,160,672,32,32", "metal,40,672,32,32");
+		Frames frames = new Frames();
+		frames.run(scene.getStage(), 1);
+		// Aims left, level with the player's middle.
+		frames.mouseX = 100 - scene.getViewX();
+		frames.mouseY = 688 - scene.getViewY();
+		frames.run(scene.getStage(), 5);
+		assertTrue(Frames.body(scene, MetalActor.class, 0).getPolygon().getMinX() < 160);
+		assertEquals(40, Frames.body(scene, MetalActor.class, 1).getPolygon().getMinX(), 0);
+		assertTrue(Frames.body(scene, PlayerActor.class, 0).getPolygon().getMinX() > 200);
+	}
+	
+	@Test
 	public void touchingASoldierRestartsTheLevel()
 	{
 		LevelScene scene = Frames.play("player,64,672", "soldier,80,672");
