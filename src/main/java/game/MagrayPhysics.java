@@ -23,7 +23,7 @@ public class MagrayPhysics {
         double b = 2 * (x * dx + y * dy - r * dr);
         double c = x * x + y * y - r * r;
 
-        return (-b - Math.sqrt(b * b - 4 * a * c)) / (2 * a);
+        return 2 * c / (-b + Math.sqrt(b * b - 4 * a * c));
     }
 
     public static Vector computeNormal(Circle metal, Vector position, Vector direction) {

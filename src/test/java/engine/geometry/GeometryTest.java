@@ -20,6 +20,7 @@ public class GeometryTest
 		assertEquals(2, circle.toPolygon(4).getMinY(), 1e-12);
 		Circle metal = new Circle(0, 0, 1);
 		assertEquals(4.0 / 3.0, MagrayPhysics.computeTime(metal, new Vector(-5, 0), new Vector(2, 0)), 1e-12);
+		assertEquals(2, MagrayPhysics.computeTime(metal, new Vector(-5, 0), new Vector(1, 0)), 1e-12);
 		assertEquals(-1, MagrayPhysics.computeNormal(metal, new Vector(-5, 0), new Vector(2, 0)).getX(), 1e-12);
 	}
 	
