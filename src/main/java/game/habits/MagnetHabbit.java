@@ -28,6 +28,7 @@ public class MagnetHabbit extends engine.hierarchy.DefaultHabit {
         // New magnets start as attractors with a radius of 125.
         this.isAttractor = true;
         this.radius = 125.0;
+        this.centre = new engine.geometry.Vector();
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import engine.hierarchy.*;
 import engine.interfaces.Keyboard.Key;
 import game.Main;
 import game.actors.*;
-import game.habits.DynamicHabit;
+import game.habits.*;
 import game.terrain.*;
 
 public class LevelSceneTest
@@ -18,6 +18,7 @@ public class LevelSceneTest
 	{
 		LevelScene scene = Frames.play("player,64,640");
 		DynamicHabit player = Frames.body(scene, PlayerActor.class, 0);
+		Frames.find(scene, PlayerActor.class).get(0).addHabit(new MagnetHabbit());
 		Frames frames = new Frames();
 		frames.run(scene.getStage(), 60);
 		assertTrue(player.onGround());
