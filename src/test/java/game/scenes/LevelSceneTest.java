@@ -18,7 +18,7 @@ public class LevelSceneTest
 	{
 		LevelScene scene = Frames.play("player,64,640");
 		DynamicHabit player = Frames.body(scene, PlayerActor.class, 0);
-		Frames.find(scene, PlayerActor.class).get(0).addHabit(new MagnetHabbit());
+		Frames.find(scene, PlayerActor.class).get(0).addHabit(new MagnetHabit());
 		Frames frames = new Frames();
 		frames.run(scene.getStage(), 60);
 		assertTrue(player.onGround());

@@ -1,6 +1,6 @@
 package game.habits;
 
-public class MagnetHabbit extends engine.hierarchy.DefaultHabit {
+public class MagnetHabit extends engine.hierarchy.DefaultHabit {
 
 	/** True if attracts metal or false otherwise. */
 	private boolean isAttractor;
@@ -23,7 +23,7 @@ public class MagnetHabbit extends engine.hierarchy.DefaultHabit {
 	/**
 	 * Constructs a magnet habit
 	 */
-	public MagnetHabbit()
+	public MagnetHabit()
 	{
         // New magnets start as attractors with a radius of 125.
         this.isAttractor = true;
