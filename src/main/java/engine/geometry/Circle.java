@@ -285,17 +285,17 @@ public final class Circle extends engine.geometry.Shape
 	 */
 	public engine.geometry.Polygon toPolygon(int precision)
 	{
-		java.util.List<engine.geometry.Vector> verticies = new java.util.LinkedList<engine.geometry.Vector>();
+		java.util.List<engine.geometry.Vector> vertices = new java.util.LinkedList<engine.geometry.Vector>();
 		
 		// The loop counter is a double so that i / precision is a fractional angle step. A
 		// precision of zero or less gives a polygon with no vertices.
 		for (double i = 0; i < precision; ++i)
-			verticies.add(this.getCentre().add(
+			vertices.add(this.getCentre().add(
 					new engine.geometry.Vector(
 							Math.cos(i / precision * 2.0 * Math.PI),
 							-Math.sin(i / precision * 2.0 * Math.PI))
 							.multiply(this.getRadius())));
 		
-		return new engine.geometry.Polygon(verticies);
+		return new engine.geometry.Polygon(vertices);
 	}
 }

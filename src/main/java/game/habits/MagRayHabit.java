@@ -43,11 +43,11 @@ public class MagRayHabit extends engine.hierarchy.DefaultHabit {
 		p1 = new engine.geometry.Vector();
 		p2 = new engine.geometry.Vector();
 		p3 = new engine.geometry.Vector();
-		java.util.List<engine.geometry.Vector> verticies = new java.util.LinkedList<engine.geometry.Vector>();
-		verticies.add(p1);
-		verticies.add(p2);
-		verticies.add(p3);
-		triangle = new engine.geometry.Polygon(verticies);
+		java.util.List<engine.geometry.Vector> vertices = new java.util.LinkedList<engine.geometry.Vector>();
+		vertices.add(p1);
+		vertices.add(p2);
+		vertices.add(p3);
+		triangle = new engine.geometry.Polygon(vertices);
 	}
 
 	/** The vertices of the triangle. */
