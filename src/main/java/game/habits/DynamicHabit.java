@@ -79,15 +79,15 @@ public class DynamicHabit extends engine.hierarchy.DefaultHabit
     	);
     }
     
-    //QUERY: whether object is on solid ground
+    // Whether the object is on solid ground.
     public final boolean onGround()
     {
-    	//STRATEGY: check for blocks in a thin strip directly below the polygon
+    	// Checks for blocks in a thin strip directly below the polygon.
     	engine.geometry.Rectangle check = new engine.geometry.Rectangle(
     			polygon.getMinX(),
     			polygon.getMaxY(),
     			polygon.getMaxX()-polygon.getMinX(),
-    			1.0); //NOTE: ground slightly below polygon
+    			1.0);
     	// The strip starts at the polygon's bottom edge and is 1 unit tall, so only blocks just
     	// below the polygon count as ground.
     	return engine.utility.Physics.intersects(
