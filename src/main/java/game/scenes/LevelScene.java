@@ -155,12 +155,12 @@ public final class LevelScene extends DefaultScene
 
 		if (LevelScene.debug)
 		{
-			// viewY / 32 is integer division, so floor and ceil see an already truncated value.
+			// viewY / Block.SIZE is integer division, so floor and ceil see an already truncated value.
 			// For example, viewY 100 gives rows 3 to 18.
-			int r1 = (int) Math.max(0, Math.floor(viewY / 32));
-			int r2 = (int) Math.min(blocks.length - 1, Math.ceil((viewY + 480) / 32));
-			int c1 = (int) Math.max(0, Math.floor(viewX / 32));
-			int c2 = (int) Math.min(blocks[0].length - 1, Math.ceil((viewX + 640) / 32));
+			int r1 = (int) Math.max(0, Math.floor(viewY / Block.SIZE));
+			int r2 = (int) Math.min(blocks.length - 1, Math.ceil((viewY + 480) / Block.SIZE));
+			int c1 = (int) Math.max(0, Math.floor(viewX / Block.SIZE));
+			int c2 = (int) Math.min(blocks[0].length - 1, Math.ceil((viewX + 640) / Block.SIZE));
 
 			Colour grey = new Colour(128, 128, 128, 128);
 
