@@ -13,6 +13,13 @@ public final class Actor
 		this.args = args;
 	}
 	
+	/** Reads a level file line: the name, then the arguments, comma separated. */
+	public static Actor parse(String line)
+	{
+		String words[] = line.split(",");
+		return new Actor(words[0], java.util.Arrays.copyOfRange(words, 1, words.length));
+	}
+	
 	public String getName()
 	{
 		return this.name;

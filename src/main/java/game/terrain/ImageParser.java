@@ -49,10 +49,7 @@ public final class ImageParser
 				}
 			List<Actor> actors = new ArrayList<Actor>();
 			for (String line = reader.readLine(); line != null; line = reader.readLine())
-			{
-				String words[] = line.split(",");
-				actors.add(new Actor(words[0], Arrays.copyOfRange(words, 1, words.length)));
-			}
+				actors.add(Actor.parse(line));
 			return new Level(chunks, blocks, actors.toArray(new Actor[0]));
 		}
 		catch (IOException e)

@@ -39,12 +39,7 @@ public final class Frames implements Keyboard, Mouse, Clock
 	public static LevelScene play(String... actors)
 	{
 		Level rocky = ImageParser.makeTestLevel2();
-		Actor parsed[] = new Actor[actors.length];
-		for (int i = 0; i < actors.length; ++i)
-		{
-			String words[] = actors[i].split(",");
-			parsed[i] = new Actor(words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
+		Actor parsed[] = Arrays.stream(actors).map(Actor::parse).toArray(Actor[]::new);
 		LevelScene scene = new LevelScene(new Level(rocky.getChunks(), rocky.getBlocks(), parsed));
 		new Stage().pushScene(scene);
 		return scene;
